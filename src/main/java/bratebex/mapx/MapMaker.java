@@ -133,8 +133,10 @@ public class MapMaker {
         // ...set up the stream tokenizer to read in the numbers stored on the
         // .mpp files properly...
         StreamTokenizer st;
+        FileInputStream in;
         try {
-            st = new StreamTokenizer(new FileInputStream(fp));
+            in = new FileInputStream(fp);
+            st = new StreamTokenizer(in);
             st.slashStarComments(true);
             // Required for the checks against 10 in createMapx(StreamTokenizer). Without it line
             // breaks are plain whitespace and never reach the parser.
@@ -145,7 +147,14 @@ public class MapMaker {
             return null;
         }
 
-        return createMapx(st);
+        try {
+            return createMapx(st);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     /**
@@ -168,8 +177,10 @@ public class MapMaker {
 
         // ...set up the stream tokenizer to read the mpp puppies...
         StreamTokenizer st;
+        BufferedInputStream in;
         try {
-            st = new StreamTokenizer(new BufferedInputStream(u.openStream()));
+            in = new BufferedInputStream(u.openStream());
+            st = new StreamTokenizer(in);
             st.slashStarComments(true);
             st.eolIsSignificant(true);
         } catch (Exception e) {
@@ -178,7 +189,14 @@ public class MapMaker {
             return null;
         }
 
-        return createMapx(st);
+        try {
+            return createMapx(st);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     /**
@@ -311,18 +329,17 @@ public class MapMaker {
             }
 
             // ...get optional parameters - may not be there...
-            if (FALSE == st.nextToken()) {
+            // End of stream or a blank line (a line break in place of a value) ends them.
+            if (FALSE == st.nextToken() || 10 == st.ttype) {
             } else {
                 // ...get equatorial radius...
                 equatorial_radius = (float) st.nval;
-                // Any token other than end of stream leads here, including the line break of a
-                // trailing blank line, and that token is taken as the radius line.
                 if (10 != st.nextToken()) {
                     System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
                 }
-                // If the stream ends here, eccentricity keeps the value already held by this
-                // instance.
-                if (FALSE == st.nextToken()) {
+                // If the stream ends or a blank line follows, eccentricity keeps the value
+                // already held by this instance.
+                if (FALSE == st.nextToken() || 10 == st.ttype) {
                 } else {
                     // ...get eccentricity...
                     eccentricity = (float) st.nval;

@@ -58,6 +58,13 @@ class MapMakerTest {
         assertEquals(70, m.lat1);
         assertEquals(6378.137f, m.equatorial_radius);
         assertEquals(0.0818f, m.eccentricity);
+        // A blank line after the details or after the radius is no value: the defaults stay.
+        st = new StreamTokenizer(new StringReader("Mercator\n0 0\n" + BODY + "\n"));
+        st.eolIsSignificant(true);
+        assertEquals(6371.228f, new MapMaker().createMapx(st).equatorial_radius);
+        st = new StreamTokenizer(new StringReader("Mercator\n0 0\n" + BODY + "6378.137\n\n"));
+        st.eolIsSignificant(true);
+        assertEquals(0.08227167f, new MapMaker().createMapx(st).eccentricity);
     }
 
     @Test
