@@ -109,7 +109,6 @@ public class MapMaker {
      * Read data from an mpp file and use them to create the appropriate Mapx.
      */
     public Mapx createMapx(String filename) {
-        Object curr_char = null;
         File fp = new File(filename);
 
         //
@@ -162,7 +161,6 @@ public class MapMaker {
      * The URL contents are read through a StreamTokenizer.
      */
     public Mapx createMapx(URL u) {
-        Object curr_char = null;
 
         // ...open a connection to the URL...
         try {
@@ -204,7 +202,6 @@ public class MapMaker {
      * the mpp file it points to.
      */
     public Mapx createMapx(String prefix, String urlName) {
-        Object curr_char = null;
         URL u = null;
 
         try {
@@ -593,7 +590,6 @@ public class MapMaker {
 
     public String standard_name(String input) {
         StringTokenizer st;
-        Object dummy = null;
         int i;
         int count;
         String new_string = "";
