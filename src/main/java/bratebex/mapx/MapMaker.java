@@ -117,15 +117,15 @@ public class MapMaker {
         if (!fp.exists()) {
             // exists is tested before isFile so that a missing path and a directory give different
             // messages. Each failure returns null instead of throwing.
-            System.out.println((new StringBuffer()).append(filename).append(" DOES NOT EXIST.").toString());
+            System.out.println(filename + " DOES NOT EXIST.");
             return null;
         }
         if (!fp.isFile()) {
-            System.out.println((new StringBuffer()).append(filename).append(" IS NOT A FILE.").toString());
+            System.out.println(filename + " IS NOT A FILE.");
             return null;
         }
         if (!fp.canRead()) {
-            System.out.println((new StringBuffer()).append(filename).append(" IS NOT READABLE.").toString());
+            System.out.println(filename + " IS NOT READABLE.");
             return null;
         }
 
@@ -210,7 +210,7 @@ public class MapMaker {
             u = new URL(prefix + urlName);
         } catch (Exception e) {
             e.printStackTrace();
-            System.out.println((new StringBuffer()).append("error creating URL ").append(prefix).append(urlName).toString());
+            System.out.println("error creating URL " + prefix + urlName);
             return null;
         }
 
@@ -237,7 +237,7 @@ public class MapMaker {
             // (StreamTokenizer.TT_EOL). Each such check expects a line to end here. A mismatch
             // only prints a message, and parsing goes on from wherever the tokenizer stands.
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get latitude and longitude of specified points...
@@ -252,7 +252,7 @@ public class MapMaker {
                 if (10 != st.nextToken()) {
                     lon1 = (float) st.nval;
                     if (10 != st.nextToken()) {
-                        System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                        System.out.println("Invalid mpp file format on line " + st.lineno());
                     }
                 }
             }
@@ -261,12 +261,12 @@ public class MapMaker {
             st.nextToken();
             rotation = (float) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
             st.nextToken();
             scale = (float) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get center lat and lon...
@@ -275,7 +275,7 @@ public class MapMaker {
             st.nextToken();
             center_lon = (float) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get lat window (south_lat, north_lat)...
@@ -284,7 +284,7 @@ public class MapMaker {
             st.nextToken();
             north = (float) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get lon window (west_lon, east_lon)...
@@ -293,7 +293,7 @@ public class MapMaker {
             st.nextToken();
             east = (float) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get lat/lon line intervals...
@@ -302,7 +302,7 @@ public class MapMaker {
             st.nextToken();
             lon_interval = (float) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get lat/lon label centers...
@@ -311,7 +311,7 @@ public class MapMaker {
             st.nextToken();
             label_lon = (float) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get cil_detail, bdy_detail, riv_detail...
@@ -322,7 +322,7 @@ public class MapMaker {
             st.nextToken();
             riv_detail = (int) st.nval;
             if (10 != st.nextToken()) {
-                System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get optional parameters - may not be there...
@@ -332,7 +332,7 @@ public class MapMaker {
                 // ...get equatorial radius...
                 equatorial_radius = (float) st.nval;
                 if (10 != st.nextToken()) {
-                    System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                    System.out.println("Invalid mpp file format on line " + st.lineno());
                 }
                 // If the stream ends or a blank line follows, eccentricity keeps the value
                 // already held by this instance.
@@ -341,7 +341,7 @@ public class MapMaker {
                     // ...get eccentricity...
                     eccentricity = (float) st.nval;
                     if (10 != st.nextToken()) {
-                        System.out.println((new StringBuffer()).append("Invalid mpp file format on line ").append(st.lineno()).toString());
+                        System.out.println("Invalid mpp file format on line " + st.lineno());
                     }
                 }
             }
@@ -352,7 +352,7 @@ public class MapMaker {
             e.printStackTrace();
             // StreamTokenizer.toString reports the current token and line number, which locates
             // the failure.
-            System.out.println((new StringBuffer()).append("Error reading input parameters from: ").append(st.toString()).toString());
+            System.out.println("Error reading input parameters from: " + st.toString());
             return null;
         }
 
@@ -396,7 +396,7 @@ public class MapMaker {
         } else if (map_projection_name.equals("LAMBERTCONICCONFORMALELLIPSOID")) {
             m = new LambertConicConformalEllipsoid();
         } else {
-            System.out.println((new StringBuffer()).append("initialize: unknown projection ").append(map_projection_name).toString());
+            System.out.println("initialize: unknown projection " + map_projection_name);
 	    System.out.println("valid types are:");
             System.out.println(" Azimuthal Equal-Area");
             System.out.println(" Azimuthal Equal-Area Ellipsoid");
@@ -603,16 +603,16 @@ public class MapMaker {
         // underscores, including leading, trailing and repeated ones: "__a__b_" becomes "ab".
         count = st.countTokens();
         for (i = 0; i < count; i++) {
-            new_string = (new StringBuffer()).append(new_string).append(st.nextToken()).toString();
+            new_string = new_string + st.nextToken();
         }
         new_name = new_string;
         new_string = "";
-        System.out.println((new StringBuffer()).append("New Name is: ").append(new_name).toString());
+        System.out.println("New Name is: " + new_name);
         // Second, eliminate all -
         st = new StringTokenizer(new_name, "-");
         count = st.countTokens();
         for (i = 0; i < count; i++) {
-            new_string = (new StringBuffer()).append(new_string).append(st.nextToken()).toString();
+            new_string = new_string + st.nextToken();
         }
         new_name = new_string;
         new_string = "";
@@ -620,7 +620,7 @@ public class MapMaker {
         st = new StringTokenizer(new_name, " ");
         count = st.countTokens();
         for (i = 0; i < count; i++) {
-            new_string = (new StringBuffer()).append(new_string).append(st.nextToken()).toString();
+            new_string = new_string + st.nextToken();
         }
         new_name = new_string;
         new_string = "";
@@ -628,7 +628,7 @@ public class MapMaker {
         st = new StringTokenizer(new_name, "(");
         count = st.countTokens();
         for (i = 0; i < count; i++) {
-            new_string = (new StringBuffer()).append(new_string).append(st.nextToken()).toString();
+            new_string = new_string + st.nextToken();
         }
         new_name = new_string;
         new_string = "";
@@ -636,7 +636,7 @@ public class MapMaker {
         st = new StringTokenizer(new_name, ")");
         count = st.countTokens();
         for (i = 0; i < count; i++) {
-            new_string = (new StringBuffer()).append(new_string).append(st.nextToken()).toString();
+            new_string = new_string + st.nextToken();
         }
         // Uppercasing comes after stripping, and all matching below is on this form. For example,
         // "Polar-Stereographic (Ellipsoid)" becomes "POLARSTEREOGRAPHICELLIPSOID".
@@ -686,7 +686,7 @@ public class MapMaker {
             // Both orders, CONIC CONFORMAL and CONFORMAL CONIC, map to one name.
             new_name = "LAMBERTCONICCONFORMALELLIPSOID";
         }
-        System.out.println((new StringBuffer()).append("New Name is: ").append(new_name).toString());
+        System.out.println("New Name is: " + new_name);
 
         return new_name;
     }
