@@ -137,7 +137,7 @@ public class MapMaker {
             in = new FileInputStream(fp);
             st = new StreamTokenizer(in);
             st.slashStarComments(true);
-            // Required for the checks against 10 in createMapx(StreamTokenizer). Without it line
+            // Required for the checks against TT_EOL in createMapx(StreamTokenizer). Without it line
             // breaks are plain whitespace and never reach the parser.
             st.eolIsSignificant(true);
         } catch (Exception e) {
@@ -236,7 +236,7 @@ public class MapMaker {
             // With end-of-line reporting on, a line break comes back as the token 10
             // (StreamTokenizer.TT_EOL). Each such check expects a line to end here. A mismatch
             // only prints a message, and parsing goes on from wherever the tokenizer stands.
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
@@ -247,11 +247,11 @@ public class MapMaker {
             st.nextToken();
             lon0 = (float) st.nval;
             // then lat1, lon1
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 lat1 = (float) st.nval;
-                if (10 != st.nextToken()) {
+                if (StreamTokenizer.TT_EOL != st.nextToken()) {
                     lon1 = (float) st.nval;
-                    if (10 != st.nextToken()) {
+                    if (StreamTokenizer.TT_EOL != st.nextToken()) {
                         System.out.println("Invalid mpp file format on line " + st.lineno());
                     }
                 }
@@ -260,12 +260,12 @@ public class MapMaker {
             // ...get rotation and scale of mapview...
             st.nextToken();
             rotation = (float) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
             st.nextToken();
             scale = (float) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
@@ -274,7 +274,7 @@ public class MapMaker {
             center_lat = (float) st.nval;
             st.nextToken();
             center_lon = (float) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
@@ -283,7 +283,7 @@ public class MapMaker {
             south = (float) st.nval;
             st.nextToken();
             north = (float) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
@@ -292,7 +292,7 @@ public class MapMaker {
             west = (float) st.nval;
             st.nextToken();
             east = (float) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
@@ -301,7 +301,7 @@ public class MapMaker {
             lat_interval = (float) st.nval;
             st.nextToken();
             lon_interval = (float) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
@@ -310,7 +310,7 @@ public class MapMaker {
             label_lat = (float) st.nval;
             st.nextToken();
             label_lon = (float) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
@@ -321,26 +321,26 @@ public class MapMaker {
             bdy_detail = (int) st.nval;
             st.nextToken();
             riv_detail = (int) st.nval;
-            if (10 != st.nextToken()) {
+            if (StreamTokenizer.TT_EOL != st.nextToken()) {
                 System.out.println("Invalid mpp file format on line " + st.lineno());
             }
 
             // ...get optional parameters - may not be there...
             // End of stream or a blank line (a line break in place of a value) ends them.
-            if (FALSE == st.nextToken() || 10 == st.ttype) {
+            if (FALSE == st.nextToken() || StreamTokenizer.TT_EOL == st.ttype) {
             } else {
                 // ...get equatorial radius...
                 equatorial_radius = (float) st.nval;
-                if (10 != st.nextToken()) {
+                if (StreamTokenizer.TT_EOL != st.nextToken()) {
                     System.out.println("Invalid mpp file format on line " + st.lineno());
                 }
                 // If the stream ends or a blank line follows, eccentricity keeps the value
                 // already held by this instance.
-                if (FALSE == st.nextToken() || 10 == st.ttype) {
+                if (FALSE == st.nextToken() || StreamTokenizer.TT_EOL == st.ttype) {
                 } else {
                     // ...get eccentricity...
                     eccentricity = (float) st.nval;
-                    if (10 != st.nextToken()) {
+                    if (StreamTokenizer.TT_EOL != st.nextToken()) {
                         System.out.println("Invalid mpp file format on line " + st.lineno());
                     }
                 }
