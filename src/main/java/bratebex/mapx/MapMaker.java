@@ -529,11 +529,9 @@ public class MapMaker {
                            float west, float east, float lat_interval, float lon_interval,
                            float label_lat, float label_lon, int cil_detail, int bdy_detail, int riv_detail,
                            float equatorial_radius) {
-        // Supplies the same eccentricity literal as the field initializer and
-        // default_eccentricity. Keep all three in step.
         return createMapx(projectionName, lat0, lon0, lat1, lon1, rotation,
                 scale, center_lat, center_lon, south, north, west, east, lat_interval, lon_interval,
-                label_lat, label_lon, cil_detail, bdy_detail, riv_detail, equatorial_radius, 0.08227167F);
+                label_lat, label_lon, cil_detail, bdy_detail, riv_detail, equatorial_radius, default_eccentricity);
     }
 
     /**
@@ -568,11 +566,9 @@ public class MapMaker {
                            float scale, float center_lat, float center_lon, float south, float north,
                            float west, float east, float lat_interval, float lon_interval,
                            float label_lat, float label_lon, int cil_detail, int bdy_detail, int riv_detail) {
-        // Supplies the same radius and eccentricity literals as the field initializers. Keep these
-        // in step with them.
         return createMapx(projectionName, lat0, lon0, lat1, lon1, rotation,
                 scale, center_lat, center_lon, south, north, west, east, lat_interval, lon_interval,
-                label_lat, label_lon, cil_detail, bdy_detail, riv_detail, 6371.228F, 0.08227167F);
+                label_lat, label_lon, cil_detail, bdy_detail, riv_detail, default_equatorial_radius, default_eccentricity);
     }
 
     /**
