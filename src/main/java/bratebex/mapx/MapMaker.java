@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StreamTokenizer;
 import java.net.URL;
 import java.util.StringTokenizer;
@@ -146,14 +147,7 @@ public class MapMaker {
             return null;
         }
 
-        try {
-            return createMapx(st);
-        } finally {
-            try {
-                in.close();
-            } catch (IOException e) {
-            }
-        }
+        return read_and_close(st, in);
     }
 
     /**
@@ -187,14 +181,7 @@ public class MapMaker {
             return null;
         }
 
-        try {
-            return createMapx(st);
-        } finally {
-            try {
-                in.close();
-            } catch (IOException e) {
-            }
-        }
+        return read_and_close(st, in);
     }
 
     /**
@@ -215,6 +202,20 @@ public class MapMaker {
         }
 
         return createMapx(u);
+    }
+
+    /**
+     * Reads the Mapx from st and then closes the stream that st reads.
+     */
+    private Mapx read_and_close(StreamTokenizer st, InputStream in) {
+        try {
+            return createMapx(st);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     /**
